@@ -41,26 +41,26 @@ public class BurstAdapter extends sopc_default_adapter
 		int master_max_burst_count = master.get_maximum_burst_count();
 		int slave_max_burst_count = slave.get_maximum_burst_count();
 
-		int master_burst_gt_one = (master_max_burst_count > 1) ? 1 : 0;
-		int master_exceeds_slave = (master_max_burst_count > slave_max_burst_count) ? 1 : 0;
-		int interleave_differs = (slave.get_interleave_bursts() !=
-				master.get_interleave_bursts()) ? 1 : 0;
-		int data_width_differs = (slave.get_data_width() !=
-				master.get_data_width()) ? 1 : 0;
+		boolean master_burst_gt_one = master_max_burst_count > 1;
+		boolean master_exceeds_slave = master_max_burst_count > slave_max_burst_count;
+		boolean interleave_differs = slave.get_interleave_bursts() !=
+				master.get_interleave_bursts();
+		boolean data_width_differs = slave.get_data_width() !=
+				master.get_data_width();
 		boolean is_dynamic_alignment = slave.is_dynamic_alignment();
 
 		String summary_text = "";
 		int recommendation_counter = 0; // incremented if reason found that adapter is needed
 
 		// Bursting related tests -- only if master can produce bursts.
-		if (master_burst_gt_one != 0)
+		if (master_burst_gt_one)
 		{
-			if (master_exceeds_slave != 0)
+			if (master_exceeds_slave)
 			{
 				recommendation_counter++;
 				summary_text = summary_text + "master max burstcount is larger than slave max burstcount; ";
 			}
-			if (is_dynamic_alignment && interleave_differs != 0)
+			if (is_dynamic_alignment && interleave_differs)
 			{
 				recommendation_counter++;
 				if (slave.get_interleave_bursts() && !master.get_interleave_bursts())
@@ -72,7 +72,7 @@ public class BurstAdapter extends sopc_default_adapter
 					summary_text = summary_text + "interleaved-burst master connected to dynamic sequential-burst slave; ";
 				}
 			}
-			if (is_dynamic_alignment && data_width_differs != 0)
+			if (is_dynamic_alignment && data_width_differs)
 			{
 				recommendation_counter++;
 				summary_text = summary_text + "master and dynamic slave have different data widths; ";
